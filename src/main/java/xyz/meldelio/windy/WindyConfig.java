@@ -50,7 +50,7 @@ public final class WindyConfig {
             try {
                 instance = GSON.fromJson(Files.readString(PATH), WindyConfig.class);
             } catch (IOException | RuntimeException e) {
-                LOGGER.warn("Could not read {}, using the defaults: {}", PATH, e.toString());
+                LOGGER.warn("Using the default settings: {}", e.toString());
             }
             if (instance == null) {
                 instance = new WindyConfig();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld. No loader weaves the mixin here: the world extends it and calls it.
+// Stand-in for Minecraft's ClientWorld; as no loader weaves the mixin, it extends it.
 package net.minecraft;
 
 import java.lang.reflect.Method;

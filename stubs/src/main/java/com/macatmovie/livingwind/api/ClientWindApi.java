@@ -1,4 +1,4 @@
-// Stand-in for Living Wind's ClientWindApi: the wind its caller sets.
+// Stand-in for Living Wind's ClientWindApi.
 package com.macatmovie.livingwind.api;
 
 public final class ClientWindApi {

@@ -1,4 +1,4 @@
-// Stand-in for the game client: starts the mod, ticks a world, opens the settings screen.
+// Stand-in for the game client.
 package net.minecraft.client.main;
 
 import com.macatmovie.livingwind.api.ClientWindApi;
