@@ -19,8 +19,7 @@ public final class WindyConfig {
     private static final Path PATH = FabricLoader.getInstance().getConfigDir().resolve("windy.json");
     private static WindyConfig instance;
 
-    public boolean spawnWind = true;
-    public boolean windMustSeeSky = true;
+    public boolean spawnWind = true, windMustSeeSky = true;
     public int maxParticles = 200;
     public HeightWind heightWind = new HeightWind();
     public BiomeWind biomeWind = new BiomeWind();
@@ -28,8 +27,7 @@ public final class WindyConfig {
 
     public static class HeightWind {
         public boolean enabled = true;
-        public int minimumHeight = 62;
-        public int fullHeight = 192;
+        public int minimumHeight = 62, fullHeight = 192;
         public double maximumMultiplier = 2.0D;
     }
 
@@ -40,9 +38,8 @@ public final class WindyConfig {
 
     public static class LivingWindIntegration {
         public boolean enabled = true;
-        public float minimumStrength = 0.1F;
+        public float minimumStrength = 0.1F, strongParticleThreshold = 0.6F;
         public double densityMultiplier = 1.0D;
-        public float strongParticleThreshold = 0.6F;
     }
 
     public static WindyConfig get() {

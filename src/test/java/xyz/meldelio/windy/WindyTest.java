@@ -39,10 +39,12 @@ class WindyTest {
 
     @Test
     void windByWeatherCountHeightSkyAndDimension() throws Exception {
-        world.raining = true;
+        world.thundering = true;
         assertTrue(tick(250) > 3);
         assertEquals(0.1D, world.particles.get(0).field_3850, 1e-9);
         WindyConfig.get().maxParticles = 3;
+        world.thundering = false;
+        world.raining = true;
         assertEquals(0, tick(250));
         world.raining = false;
         assertEquals(3, tick(250));
