@@ -3,7 +3,10 @@ package xyz.meldelio.windy;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.particle.v1.FabricParticleTypes;
+import net.minecraft.class_2378;
 import net.minecraft.class_2400;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 
 import xyz.meldelio.windy.particle.WindParticle;
 
@@ -13,8 +16,13 @@ public class WindyClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        ParticleFactoryRegistry.getInstance().register(WIND, new WindParticle.Factory());
-        ParticleFactoryRegistry.getInstance().register(STRONG_WIND, new WindParticle.Factory());
+        register("wind", WIND);
+        register("strong_wind", STRONG_WIND);
         WindyConfig.get();
+    }
+
+    private static void register(String name, class_2400 type) {
+        class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("windy", name), type);
+        ParticleFactoryRegistry.getInstance().register(type, WindParticle::new);
     }
 }

@@ -15,7 +15,6 @@ import org.slf4j.Logger;
 
 public final class WindyConfig {
     private static final Logger LOGGER = LogUtils.getLogger();
-    private static final Gson GSON = new Gson();
     private static final Path PATH = FabricLoader.getInstance().getConfigDir().resolve("windy.json");
     private static WindyConfig instance;
 
@@ -45,7 +44,7 @@ public final class WindyConfig {
     public static WindyConfig get() {
         if (instance == null) {
             try {
-                instance = GSON.fromJson(Files.readString(PATH), WindyConfig.class);
+                instance = new Gson().fromJson(Files.readString(PATH), WindyConfig.class);
             } catch (IOException | RuntimeException e) {
                 LOGGER.warn("Using the default settings: {}", e.toString());
             }
@@ -60,7 +59,7 @@ public final class WindyConfig {
     public void save() {
         try {
             Files.createDirectories(PATH.getParent());
-            Files.writeString(PATH, GSON.toJson(this));
+            Files.writeString(PATH, new Gson().toJson(this));
         } catch (IOException e) {
             LOGGER.error("Could not save {}", PATH, e);
         }

@@ -6,7 +6,7 @@ import xyz.meldelio.windy.particle.WindParticle;
 
 public final class WindyParticleSpawner {
     public static boolean canSpawn(boolean strong) {
-        return WindParticle.liveCount(strong) < WindyConfig.get().maxParticles;
+        return WindParticle.LIVE[strong ? 1 : 0] < WindyConfig.get().maxParticles;
     }
 
     public static void spawn(class_638 world, double x, double y, double z, boolean strong) {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's World.
 package net.minecraft;
 
-public abstract class class_1937 {
-    public static final Object field_25179 = new Object();
+public interface class_1937 {
+    Object field_25179 = new Object();
 }

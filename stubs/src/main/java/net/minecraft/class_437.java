@@ -12,7 +12,6 @@ public abstract class class_437 {
 
     public void method_25423(class_310 client, int width, int height) {
         field_22787 = client;
-        children.clear();
         method_25426();
     }
 

@@ -25,13 +25,13 @@ public class class_638 extends ClientLevelMixin {
     public boolean method_8546() { return thundering; }
     public class_6880<?> method_23753(class_2338 pos) { return biome; }
 
-    public void method_2941(int x, int y, int z) throws ReflectiveOperationException {
+    public void method_2941(int x, int y, int z) throws Exception {
         for (int i = 0; i < 667; i++) {
             method_2943(x, y, z, 16, random, null, new class_2338.class_2339());
         }
     }
 
-    public void method_2943(int x, int y, int z, int radius, class_5819 random, class_2248 block, class_2338.class_2339 pos) throws ReflectiveOperationException {
+    public void method_2943(int x, int y, int z, int radius, class_5819 random, class_2248 block, class_2338.class_2339 pos) throws Exception {
         pos.method_10103(x + random.nextInt(radius) - random.nextInt(radius), y + random.nextInt(radius) - random.nextInt(radius),
                 z + random.nextInt(radius) - random.nextInt(radius));
         for (Method handler : ClientLevelMixin.class.getDeclaredMethods()) {
