@@ -6,6 +6,6 @@ public class class_310 {
 
     public void method_1507(class_437 screen) {
         field_1755 = screen;
-        if (screen != null) { screen.method_25423(this, 854, 480); }
+        if (screen != null) { screen.method_25423(this); }
     }
 }

@@ -10,7 +10,7 @@ public abstract class class_437 {
 
     protected class_437(class_2561 title) { }
 
-    public void method_25423(class_310 client, int width, int height) {
+    public void method_25423(class_310 client) {
         field_22787 = client;
         method_25426();
     }
@@ -18,5 +18,5 @@ public abstract class class_437 {
     protected void method_25426() { }
     protected void method_37063(class_4185 child) { children.add(child); }
     public List<class_4185> method_25396() { return children; }
-    public void method_25419() { field_22787.method_1507(null); }
+    public abstract void method_25419();
 }

@@ -13,6 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import xyz.meldelio.windy.mixin.ClientLevelMixin;
 
 public class class_638 extends ClientLevelMixin {
+    private static final Method[] HANDLERS = ClientLevelMixin.class.getDeclaredMethods();
     private final class_5819 random = new class_5819(42L);
     public final List<class_703> particles = new ArrayList<>();
     public Object dimension = class_1937.field_25179;
@@ -34,7 +35,7 @@ public class class_638 extends ClientLevelMixin {
     public void method_2943(int x, int y, int z, int radius, class_5819 random, class_2248 block, class_2338.class_2339 pos) throws Exception {
         pos.method_10103(x + random.nextInt(radius) - random.nextInt(radius), y + random.nextInt(radius) - random.nextInt(radius),
                 z + random.nextInt(radius) - random.nextInt(radius));
-        for (Method handler : ClientLevelMixin.class.getDeclaredMethods()) {
+        for (Method handler : HANDLERS) {
             Inject inject = handler.getAnnotation(Inject.class);
             if (inject != null && inject.method()[0].equals("method_2943")) {
                 handler.setAccessible(true);
